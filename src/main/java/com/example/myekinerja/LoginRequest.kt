@@ -1,0 +1,3 @@
+package com.example.myekinerja
+
+data class LoginRequest(val username: String, val password: String)

@@ -1,0 +1,3 @@
+package com.example.myekinerja
+
+data class LoginResponse(val nip: String, val nama: String)

@@ -1,0 +1,3 @@
+package com.example.myekinerja
+
+data class NipRequest(val nip: String)
