@@ -76,6 +76,7 @@ class HomeActivity : AppCompatActivity() {
         sessionManager.logout()
         val i = Intent(this, LoginActivity::class.java)
         startActivity(i)
+        finish()
     }
 
     private fun handleMenu1(){

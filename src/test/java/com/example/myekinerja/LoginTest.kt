@@ -69,5 +69,6 @@ class LoginTest : ServerTest() {
         open(4)
         assertNull(session.getUserNip())
         assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        assertTrue(home.isFinishing)
     }
 }
