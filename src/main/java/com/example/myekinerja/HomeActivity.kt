@@ -53,10 +53,10 @@ class HomeActivity : AppCompatActivity() {
         horizontalMenu.adapter =
             HorizontalMenuAdapter(menuList) { menuItem ->
                 when (menuItem.title) {
-                    "Perjanjian" -> handleMenu3()
-                    "Presensi" -> handleMenu1()
-                    "Apel" -> handleMenu2()
-                    "Pengaturan" -> handleMenu4()
+                    "Perjanjian" -> handlePerjanjian()
+                    "Presensi" -> handlePresensi()
+                    "Apel" -> handleApel()
+                    "Pengaturan" -> handlePengaturan()
                     else -> logout()
                 }
             }
@@ -79,17 +79,17 @@ class HomeActivity : AppCompatActivity() {
         finish()
     }
 
-    private fun handleMenu1(){
+    private fun handlePresensi(){
         val i = Intent(this, AbsenActivity::class.java)
         startActivity(i)
     }
-    private fun handleMenu2(){
+    private fun handleApel(){
         val i = Intent(this, ApelActivity::class.java)
         startActivity(i)
     }
-    private fun handleMenu3(){
+    private fun handlePerjanjian(){
     }
-    private fun handleMenu4(){
+    private fun handlePengaturan(){
     }
 
 }
