@@ -50,10 +50,10 @@ class ApelActivity : AppCompatActivity() {
             ) {
                 if (response.isSuccessful) {
                     // A successful response with no body shows an empty list instead of failing.
-                    val users = response.body() ?: emptyList()
+                    val apelList = response.body() ?: emptyList()
                     // The adapter is created only here, so the list has no adapter until a
                     // successful response arrives. On an error response it stays without one.
-                    apelAdapter = ApelAdapter(users)
+                    apelAdapter = ApelAdapter(apelList)
                     recyclerView.adapter = apelAdapter
                 } else {
                     Toast.makeText(this@ApelActivity, "Failed to get data", Toast.LENGTH_SHORT).show()

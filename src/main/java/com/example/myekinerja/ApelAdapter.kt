@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
-class ApelAdapter(private val dataPresensi: List<ApelResponse>) : RecyclerView.Adapter<ApelAdapter.UserViewHolder>() {
-    class UserViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+class ApelAdapter(private val apelList: List<ApelResponse>) : RecyclerView.Adapter<ApelAdapter.ApelViewHolder>() {
+    class ApelViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val tvtgl: TextView = view.findViewById(R.id.tvtgl)
         val tvketerangan: TextView = view.findViewById(R.id.tvketerangan)
         val tvlat: TextView = view.findViewById(R.id.tvlat)
@@ -17,14 +17,14 @@ class ApelAdapter(private val dataPresensi: List<ApelResponse>) : RecyclerView.A
         val tvid: TextView = view.findViewById(R.id.tvid)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ApelViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.apel_item, parent, false)
-        return UserViewHolder(view)
+        return ApelViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: UserViewHolder, position: Int) {
-        val data = dataPresensi[position]
+    override fun onBindViewHolder(holder: ApelViewHolder, position: Int) {
+        val data = apelList[position]
         holder.tvtgl.text = data.tgl
         holder.tvid.text = data.id.toString()
         holder.tvketerangan.text = data.keterangan
@@ -49,6 +49,6 @@ class ApelAdapter(private val dataPresensi: List<ApelResponse>) : RecyclerView.A
             context.startActivity(intent)
         }
     }
-    override fun getItemCount(): Int = dataPresensi.size
+    override fun getItemCount(): Int = apelList.size
 
 }
