@@ -37,7 +37,7 @@ class DataPresensiActivity : AppCompatActivity() {
         sessionManager = SessionManager(this)
         // The NIP is read once here; a later session change does not refresh this list.
         val nip = sessionManager.getUserNip().toString()
-        recyclerView = findViewById<RecyclerView>(R.id.rvData)
+        recyclerView = findViewById(R.id.rvData)
         recyclerView.layoutManager = LinearLayoutManager(this)
         fetchData(nip)
 
@@ -56,10 +56,10 @@ class DataPresensiActivity : AppCompatActivity() {
             override fun onResponse(call: Call<List<DataPresensiResponse>>, response: Response<List<DataPresensiResponse>>) {
                 if (response.isSuccessful) {
                     // A successful response with no body shows an empty list rather than an error.
-                    val users = response.body() ?: emptyList()
+                    val presensiList = response.body() ?: emptyList()
                     // Each response builds a new adapter that replaces the old one; rows are not
                     // updated in place.
-                    dataPresensiAdapter = DataPresensiAdapter(users)
+                    dataPresensiAdapter = DataPresensiAdapter(presensiList)
                     recyclerView.adapter = dataPresensiAdapter
                 } else {
                     Toast.makeText(this@DataPresensiActivity, "Failed to get data", Toast.LENGTH_SHORT).show()

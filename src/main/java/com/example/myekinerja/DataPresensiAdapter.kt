@@ -9,24 +9,24 @@ import android.view.View
 /**
  * Rows are fixed when the adapter is constructed, so new data needs a new adapter.
  */
-class DataPresensiAdapter(private val dataPresensi: List<DataPresensiResponse>) : RecyclerView.Adapter<DataPresensiAdapter.UserViewHolder>() {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserViewHolder {
+class DataPresensiAdapter(private val dataPresensi: List<DataPresensiResponse>) : RecyclerView.Adapter<DataPresensiAdapter.PresensiViewHolder>() {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PresensiViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_presensi, parent, false)
-        return UserViewHolder(view)
+        return PresensiViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: UserViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: PresensiViewHolder, position: Int) {
         // position is always within 0 until getItemCount(), so indexing stays in bounds.
-        val DataPresensi = dataPresensi[position]
-        holder.tvTgl.text = DataPresensi.tgl
-        holder.tvMasuk.text = DataPresensi.masuk
+        val presensi = dataPresensi[position]
+        holder.tvTgl.text = presensi.tgl
+        holder.tvMasuk.text = presensi.masuk
         // The keluar value is shown in the pulang field.
-        holder.tvPulang.text = DataPresensi.keluar
+        holder.tvPulang.text = presensi.keluar
     }
 
     override fun getItemCount(): Int = dataPresensi.size
 
-    class UserViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    class PresensiViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val tvTgl: TextView = view.findViewById(R.id.tvTgl)
         val tvMasuk: TextView = view.findViewById(R.id.tvjammasuk)
         val tvPulang: TextView = view.findViewById(R.id.tvjampulang)
