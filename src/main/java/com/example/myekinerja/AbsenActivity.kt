@@ -29,15 +29,15 @@ class AbsenActivity : AppCompatActivity() {
         }
         sessionManager = SessionManager(this)
         findViewById<Button>(R.id.btnMasuk).setOnClickListener {
-            send(RetrofitClient.instance.masuk(NipRequest(sessionManager.getUserNip().toString()))) { "Masuk: ${it.masuk}" }
+            send(RetrofitClient.instance::masuk) { "Masuk: ${it.masuk}" }
         }
         findViewById<Button>(R.id.btnPulang).setOnClickListener {
-            send(RetrofitClient.instance.pulang(NipRequest(sessionManager.getUserNip().toString()))) { "Pulang: ${it.keluar}" }
+            send(RetrofitClient.instance::pulang) { "Pulang: ${it.keluar}" }
         }
     }
 
-    private fun send(request: Call<DataPresensiResponse>, recorded: (DataPresensiResponse) -> String) {
-        request.enqueue(object : Callback<DataPresensiResponse> {
+    private fun send(request: (NipRequest) -> Call<DataPresensiResponse>, recorded: (DataPresensiResponse) -> String) {
+        request(NipRequest(sessionManager.getUserNip().toString())).enqueue(object : Callback<DataPresensiResponse> {
             override fun onResponse(call: Call<DataPresensiResponse>, response: Response<DataPresensiResponse>) {
                 val row = response.body()
                 val text = if (response.isSuccessful && row != null) recorded(row) else "Refused: ${response.errorBody()?.string()}"
