@@ -38,13 +38,14 @@ class Handler(BaseHTTPRequestHandler):
             return
         rows = DATA["presensi"].setdefault(str(body.get("nip")), [])
         now = datetime.now()
-        today = next((r for r in rows if r["tgl"] == now.strftime("%Y-%m-%d")), None)
+        day = now.strftime("%Y-%m-%d")
+        today = next((r for r in rows if r["tgl"] == day), None)
         if self.path == "/presensi":
             self.answer(200, rows)
         elif self.path == "/masuk":
             if today:
                 return self.answer(409, "masuk already recorded today")
-            today = {"tgl": now.strftime("%Y-%m-%d"), "masuk": now.strftime("%H:%M:%S"), "keluar": None}
+            today = {"tgl": day, "masuk": now.strftime("%H:%M:%S"), "keluar": None}
             rows.append(today)
             self.answer(200, today)
         elif self.path == "/pulang":
